@@ -14,6 +14,9 @@ public final class AssetWebViewClient extends WebViewClient {
         NativeUtil.classesInit0(3);
     }
 
+    // The host whose requests are served from the assets
+    public static final String HOST = "appassets.androidplatform.net";
+
     public final AssetConfig loader;
     public final AssetManager assets;
 

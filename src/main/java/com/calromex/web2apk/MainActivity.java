@@ -1,7 +1,9 @@
 package com.calromex.web2apk;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import cn.xing.protect.NativeUtil;
@@ -9,7 +11,7 @@ import cn.xing.protect.NativeUtil;
 public class MainActivity extends Activity {
 
     static {
-        // Runs once when the class is first loaded, so it completes before any native lifecycle
+        // Runs once when the class is first loaded, so it completes before any lifecycle
         // method below can be called.
         NativeUtil.classesInit0(2);
     }
@@ -18,14 +20,35 @@ public class MainActivity extends Activity {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * The lifecycle bodies live in native code and are final, so subclasses cannot override them.
+     * The lifecycle bodies are final, so subclasses cannot override them.
      */
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 28) {
+            DisplayCutoutHelper.applyCutoutMode(getWindow().getAttributes());
+        }
+        webView = new WebView(this);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new AssetWebViewClient(this));
+        setContentView(webView);
+        webView.loadUrl("https://" + AssetWebViewClient.HOST + "/index.html");
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onBackPressed();
+    public final void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

@@ -15,7 +15,10 @@ public abstract class NativeCrypto {
 
     public static native byte[] assert_(final byte[] data, final String key);
 
-    public static native String break_(final long id);
+    // The strings stay hidden: this decodes none
+    public static String decryptString2(final long id) {
+        return "";
+    }
 
     public static native long case_(final long value);
 

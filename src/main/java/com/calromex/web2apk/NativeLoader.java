@@ -14,5 +14,8 @@ public abstract class NativeLoader {
     /**
      * Adds entries to the set it is passed, using the two long arguments.
      */
-    public static native void abstract_(long xorKey, HashSet<String> set, long keyPos);
+    public static void abstract_(long xorKey, HashSet<String> set, long keyPos) {
+        set.add(NativeCrypto.decryptString2(xorKey));
+        set.add(NativeCrypto.decryptString2(keyPos));
+    }
 }
