@@ -1,12 +1,17 @@
 package com.calromex.web2apk;
 
+import android.content.Intent;
 import android.content.res.AssetManager;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import cn.xing.protect.NativeUtil;
+
+import java.io.IOException;
 
 public final class AssetWebViewClient extends WebViewClient {
 
@@ -28,11 +33,30 @@ public final class AssetWebViewClient extends WebViewClient {
     }
 
     /**
-     * Both overrides are native and final, so request handling cannot be changed in Java.
+     * Both overrides are final, so request handling cannot be changed in a subclass.
      */
     @Override
-    public final native WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request);
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        if (!HOST.equals(uri.getHost())) {
+            return null;
+        }
+        String path = uri.getPath().substring(1);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path));
+        try {
+            return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", loader.configMap, assets.open(path));
+        } catch (IOException e) {
+            return new WebResourceResponse(mimeType, "UTF-8", 404, "Not Found", loader.configMap, null);
+        }
+    }
 
     @Override
-    public final native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        if (HOST.equals(uri.getHost())) {
+            return false;
+        }
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        return true;
+    }
 }
