@@ -19,39 +19,39 @@ public final class AssetConfig {
         HashSet<String> set = new HashSet<>();
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         // 由本地代码解码各条目并加入集合
-        NativeLoader.abstract_(-364709094869L, set, -386183931349L);
-        NativeLoader.abstract_(-411953735125L, set, -433428571605L);
-        NativeLoader.abstract_(-454903408085L, set, -476378244565L);
-        NativeLoader.abstract_(-502148048341L, set, -523622884821L);
-        NativeLoader.abstract_(-545097721301L, set, -566572557781L);
-        NativeLoader.abstract_(-588047394261L, set, -609522230741L);
-        NativeLoader.abstract_(-630997067221L, set, -656766870997L);
-        NativeLoader.abstract_(-678241707477L, set, -699716543957L);
-        NativeLoader.abstract_(-725486347733L, set, -755551118805L);
-        NativeLoader.abstract_(-781320922581L, set, -807090726357L);
-        NativeLoader.abstract_(-828565562837L, set, -850040399317L);
-        NativeLoader.abstract_(-875810203093L, set, -905874974165L);
-        NativeLoader.abstract_(-940234712533L, set, -961709549013L);
-        NativeLoader.abstract_(-978889418197L, set, -996069287381L);
-        NativeLoader.abstract_(-1013249156565L, set, -1039018960341L);
-        NativeLoader.abstract_(-1060493796821L, set, -1077673666005L);
-        NativeLoader.abstract_(-1103443469781L, set, -1124918306261L);
-        NativeLoader.abstract_(-1146393142741L, set, -1172162946517L);
-        NativeLoader.abstract_(-1215112619477L, set, -1249472357845L);
-        NativeLoader.abstract_(-1305306932693L, set, -1322486801877L);
-        NativeLoader.abstract_(-1343961638357L, set, -1369731442133L);
-        NativeLoader.abstract_(-1386911311317L, set, -1412681115093L);
-        NativeLoader.abstract_(-1434155951573L, set, -1455630788053L);
-        NativeLoader.abstract_(-1477105624533L, set, -1498580461013L);
-        NativeLoader.abstract_(-1528645232085L, set, -1550120068565L);
-        NativeLoader.abstract_(-1584479806933L, set, -1614544578005L);
-        NativeLoader.abstract_(-1661789218261L, set, -1691853989333L);
-        NativeLoader.abstract_(-1721918760405L, set, -1751983531477L);
-        NativeLoader.abstract_(-1803523139029L, set, -1829292942805L);
-        NativeLoader.abstract_(-1846472811989L, set, -1863652681173L);
+        NativeLoader.addEntries(-364709094869L, set, -386183931349L);
+        NativeLoader.addEntries(-411953735125L, set, -433428571605L);
+        NativeLoader.addEntries(-454903408085L, set, -476378244565L);
+        NativeLoader.addEntries(-502148048341L, set, -523622884821L);
+        NativeLoader.addEntries(-545097721301L, set, -566572557781L);
+        NativeLoader.addEntries(-588047394261L, set, -609522230741L);
+        NativeLoader.addEntries(-630997067221L, set, -656766870997L);
+        NativeLoader.addEntries(-678241707477L, set, -699716543957L);
+        NativeLoader.addEntries(-725486347733L, set, -755551118805L);
+        NativeLoader.addEntries(-781320922581L, set, -807090726357L);
+        NativeLoader.addEntries(-828565562837L, set, -850040399317L);
+        NativeLoader.addEntries(-875810203093L, set, -905874974165L);
+        NativeLoader.addEntries(-940234712533L, set, -961709549013L);
+        NativeLoader.addEntries(-978889418197L, set, -996069287381L);
+        NativeLoader.addEntries(-1013249156565L, set, -1039018960341L);
+        NativeLoader.addEntries(-1060493796821L, set, -1077673666005L);
+        NativeLoader.addEntries(-1103443469781L, set, -1124918306261L);
+        NativeLoader.addEntries(-1146393142741L, set, -1172162946517L);
+        NativeLoader.addEntries(-1215112619477L, set, -1249472357845L);
+        NativeLoader.addEntries(-1305306932693L, set, -1322486801877L);
+        NativeLoader.addEntries(-1343961638357L, set, -1369731442133L);
+        NativeLoader.addEntries(-1386911311317L, set, -1412681115093L);
+        NativeLoader.addEntries(-1434155951573L, set, -1455630788053L);
+        NativeLoader.addEntries(-1477105624533L, set, -1498580461013L);
+        NativeLoader.addEntries(-1528645232085L, set, -1550120068565L);
+        NativeLoader.addEntries(-1584479806933L, set, -1614544578005L);
+        NativeLoader.addEntries(-1661789218261L, set, -1691853989333L);
+        NativeLoader.addEntries(-1721918760405L, set, -1751983531477L);
+        NativeLoader.addEntries(-1803523139029L, set, -1829292942805L);
+        NativeLoader.addEntries(-1846472811989L, set, -1863652681173L);
 
-        // This entry is added directly rather than through abstract_, and it goes in after all
-        // thirty native calls.
+        // This entry is added directly rather than through addEntries, and it goes in after all
+        // thirty of those calls.
         set.add(NativeCrypto.decryptString2(-1889422484949L));
 
         // LinkedHashMap keeps insertion order, so iteration follows these three puts. If two keys

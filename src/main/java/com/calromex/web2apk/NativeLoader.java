@@ -7,15 +7,15 @@ import java.util.HashSet;
 public abstract class NativeLoader {
 
     static {
-        // Runs on class load, so it completes before the first call to abstract_.
+        // Runs on class load, so it completes before the first call to addEntries.
         NativeUtil.classesInit0(1);
     }
 
     /**
      * Adds entries to the set it is passed, using the two long arguments.
      */
-    public static void abstract_(long xorKey, HashSet<String> set, long keyPos) {
-        set.add(NativeCrypto.decryptString2(xorKey));
-        set.add(NativeCrypto.decryptString2(keyPos));
+    public static void addEntries(long firstId, HashSet<String> set, long secondId) {
+        set.add(NativeCrypto.decryptString2(firstId));
+        set.add(NativeCrypto.decryptString2(secondId));
     }
 }
