@@ -22,13 +22,13 @@ public final class AssetWebViewClient extends WebViewClient {
     // The host whose requests are served from the assets
     public static final String HOST = "appassets.androidplatform.net";
 
-    public final AssetConfig loader;
+    public final AssetConfig config;
     public final AssetManager assets;
 
     public AssetWebViewClient(MainActivity activity) {
         // Every client builds its own AssetConfig, so the native-filled entries are rebuilt for
         // each instance.
-        loader = new AssetConfig(activity);
+        config = new AssetConfig(activity);
         assets = activity.getAssets();
     }
 
@@ -44,9 +44,9 @@ public final class AssetWebViewClient extends WebViewClient {
         String path = uri.getPath().substring(1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path));
         try {
-            return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", loader.configMap, assets.open(path));
+            return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", config.configMap, assets.open(path));
         } catch (IOException e) {
-            return new WebResourceResponse(mimeType, "UTF-8", 404, "Not Found", loader.configMap, null);
+            return new WebResourceResponse(mimeType, "UTF-8", 404, "Not Found", config.configMap, null);
         }
     }
 

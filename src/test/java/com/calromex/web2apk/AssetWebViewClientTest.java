@@ -37,7 +37,7 @@ public class AssetWebViewClientTest {
         WebResourceResponse page = request("https://appassets.androidplatform.net/index.html");
         assertEquals(200, page.getStatusCode());
         assertEquals("text/html", page.getMimeType());
-        assertEquals(client.loader.configMap, page.getResponseHeaders());
+        assertEquals(client.config.configMap, page.getResponseHeaders());
         assertArrayEquals(activity.getAssets().open("index.html").readAllBytes(), page.getData().readAllBytes());
         assertEquals(404, request("https://appassets.androidplatform.net/missing.html").getStatusCode());
         assertNull(request("https://example.com/index.html"));
